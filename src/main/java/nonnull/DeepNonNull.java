@@ -1,0 +1,13 @@
+package nonnull;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention lets reflection read this marker on annotated elements.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DeepNonNull {
+}

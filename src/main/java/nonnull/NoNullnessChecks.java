@@ -1,0 +1,4 @@
+package nonnull;
+
+public @interface NoNullnessChecks {
+}
