@@ -1,0 +1,30 @@
+package de.obvetec.nonnull;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class DynamicArrayTest {
+	@Test
+	public void storesReadsAndRemovesByIndex() {
+		DynamicArray<String> array = new DynamicArray<>(2);
+		array.put(1, "a");
+		array.put(20, "b");
+		array.put(0, "c");
+		array.remove(0);
+		array.remove(1000);
+		assertNull(array.get(0));
+		assertEquals("a", array.get(1));
+		assertEquals("b", array.get(20));
+		assertNull(array.get(1000));
+	}
+
+	@Test(timeout = 1000)
+	public void sizeAndIndexRules() {
+		assertThrows(IllegalArgumentException.class, () -> new DynamicArray<String>(0));
+		DynamicArray<String> array = new DynamicArray<>(1);
+		array.put(1, "a");
+		assertEquals("a", array.get(1));
+		assertThrows(ArrayIndexOutOfBoundsException.class, () -> array.put(-1, "b"));
+	}
+}
