@@ -6,7 +6,8 @@ import java.util.Arrays;
 public class DynamicArray<T> implements Serializable {
 	private static final long serialVersionUID = -7539901196038036280L;
 	private Object[] array;
-	private final transient Object lock = new Object();
+	// an empty array is serializable, so a restored copy has a lock too
+	private final Object lock = new Object[0];
 
 	public DynamicArray() {
 		this(10);

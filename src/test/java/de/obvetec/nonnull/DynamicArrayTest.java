@@ -2,6 +2,7 @@ package de.obvetec.nonnull;
 
 import static org.junit.Assert.*;
 
+import java.io.*;
 import org.junit.Test;
 
 public class DynamicArrayTest {
@@ -26,5 +27,19 @@ public class DynamicArrayTest {
 		array.put(1, "a");
 		assertEquals("a", array.get(1));
 		assertThrows(ArrayIndexOutOfBoundsException.class, () -> array.put(-1, "b"));
+	}
+
+	@Test
+	public void restoredCopyKeepsEntriesAndGrows() throws Exception {
+		DynamicArray<String> array = new DynamicArray<>(2);
+		array.put(0, "a");
+		array.put(5, "b");
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(array);
+		DynamicArray<String> copy = (DynamicArray<String>) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		assertEquals("a", copy.get(0));
+		assertEquals("b", copy.get(5));
+		copy.put(500, "c");
+		assertEquals("c", copy.get(500));
 	}
 }
