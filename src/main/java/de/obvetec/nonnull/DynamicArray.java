@@ -20,8 +20,10 @@ public class DynamicArray<T> implements Serializable {
 	}
 
 	public void put(int index, T entry) {
-		ensureSize(index);
-		array[index] = entry;
+		synchronized (lock) {
+			ensureSize(index);
+			array[index] = entry;
+		}
 	}
 
 	/**

@@ -20,6 +20,23 @@ public class DynamicArrayTest {
 		assertNull(array.get(1000));
 	}
 
+	@Test
+	public void concurrentPutsKeepEveryEntry() throws Exception {
+		for (int run = 0; run < 100; run++) {
+			DynamicArray<Integer> array = new DynamicArray<>(1);
+			Thread other = new Thread(() -> {
+				for (int i = 1; i < 10000; i += 2)
+					array.put(i, i);
+			});
+			other.start();
+			for (int i = 0; i < 10000; i += 2)
+				array.put(i, i);
+			other.join();
+			for (int i = 0; i < 10000; i++)
+				assertEquals(Integer.valueOf(i), array.get(i));
+		}
+	}
+
 	@Test(timeout = 1000)
 	public void sizeAndIndexRules() {
 		assertThrows(IllegalArgumentException.class, () -> new DynamicArray<String>(0));
